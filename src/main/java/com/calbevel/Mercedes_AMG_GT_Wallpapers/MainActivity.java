@@ -1,0 +1,411 @@
+package com.calbevel.Mercedes_AMG_GT_Wallpapers;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.onesignal.OneSignal;
+import com.startapp.sdk.adsbase.StartAppSDK;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+
+
+    private List<Custom_Items> list;
+    private RecyclerView recyclerView;
+    public CustomAdapter adapter;
+    ProgressDialog dialog;
+    NetworkInfo info;
+    private TextView textView;
+    private Toolbar toolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        StartAppSDK.init(this,getString(R.string.startapp_app_id),false);
+
+        // Full logging goes to logcat, and no on-screen log alerts are shown.
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        // Pushes that arrive while the app is in front show as system notifications. The device is
+        // unsubscribed if the user turns notifications off.
+        OneSignal.startInit(this)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
+        setContentView(R.layout.activity_main);
+        // This local shadows the toolbar field, which nothing in this class assigns, so the field
+        // stays null.
+        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        // Both branches clear the same flag, so fullscreen is cleared on every SDK level.
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
+            getWindow().clearFlags(
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+            getWindow().clearFlags(
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+
+        // Must come before getSupportActionBar(), which returns null until a toolbar is installed
+        // as the action bar.
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        dialog = new ProgressDialog(this);
+        ConnectivityManager manager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Null when the device has no active network. Only null is checked, and the value is kept
+        // in the info field for later menu actions.
+        info = manager.getActiveNetworkInfo();
+        if (info != null){
+            Toast.makeText(this, "Loading..", Toast.LENGTH_SHORT).show();
+        }else {
+            Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
+        }
+
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        // Tells the RecyclerView that its own size does not depend on adapter contents, so changes
+        // to the items skip a full relayout.
+        recyclerView.setHasFixedSize(true);
+        // Two columns. Row count is the item count divided by two, rounded up.
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // Tiles appear in insertion order, two per row, and repeated URLs show as separate tiles.
+        // For example, 99 entries fill 50 rows, with one tile in the last row.
+        list = new ArrayList<>();
+        list.add(new Custom_Items("https://i.pinimg.com/564x/3c/7a/15/3c7a152e93270b1bc63eb3298b1359c8.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/bf/a3/98/bfa39811cad63abec175005c2b99fc65.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/19/48/a9/1948a9f0d737427d871fd5d4516966d0.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/15/0b/18/150b180be7c15ecb9143484ff60c2875.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/89/7a/dc/897adcac1f4aecc0ba280047598b66c1.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/0c/01/cc/0c01ccd9f6ffadb5eea3afccc255bbb0.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/bc/f0/cc/bcf0cc61740135d487130148c6b5ed19.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/8a/f3/ca/8af3ca5f0369bbf46db0d5bf7c3d225a.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/8a/f3/ca/8af3ca5f0369bbf46db0d5bf7c3d225a.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/c9/dd/0a/c9dd0a92710c0384c45c2ebf2ad40cf1.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/f4/45/6a/f4456abc7c385427337b0c2f7c102931.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/65/93/1c/65931cbea28c82c4d6c90a59dfe171e3.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/e0/08/5c/e0085c2044b9457769a64f88ef2c71cd.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/0d/b0/49/0db04903fee2021515445f05772a0fc8.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/73/79/03/7379030de9dc198148b04fbc2ee1e5ea.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/c9/dd/0a/c9dd0a92710c0384c45c2ebf2ad40cf1.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/47/91/b2/4791b2de9674f49d363a0a0884f827d8.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/5d/5b/11/5d5b11164145aab04cb249b25427adfb.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/a1/d5/0f/a1d50faebe7f038b087faeb232d2ad37.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/0c/01/cc/0c01ccd9f6ffadb5eea3afccc255bbb0.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/4f/16/e2/4f16e27c72fc59131a750299c2b7a550.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/6c/f4/4a/6cf44a7888a080e223fe714337903a1e.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/6e/16/21/6e1621cf114c7965ff4f145e4742c641.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/71/df/28/71df28f8c74cc50332c778a2837d11e4.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/31/f8/6a/31f86ab51f25ff7d28b1dcb2eae824cf.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/31/f8/6a/31f86ab51f25ff7d28b1dcb2eae824cf.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/5a/4c/de/5a4cde6e5bf2ac385e15401c8073041d.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/f1/18/9d/f1189d320db0614669df9c2df84c53a7.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/9f/d5/6a/9fd56a6cad8a570ae68e4f6c77243dc5.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/11/0f/b1/110fb1ff062c4c1daccdace770a00829.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/0b/d4/b0/0bd4b044af0c1dce42085a5c02b714a1.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/01/45/ab/0145ab26a23965f1001080174aaba362.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/1d/df/d9/1ddfd94718fdfa999b419482918a111f.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/09/38/af/0938afc8a4555276f7cffcd4f694e4b8.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/a1/d5/0f/a1d50faebe7f038b087faeb232d2ad37.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/66/c8/10/66c8100b2b9a174308dcf9d768441ebd.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/8d/ff/4b/8dff4b33f4f4bb47a05593a98323272f.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/8d/ff/4b/8dff4b33f4f4bb47a05593a98323272f.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/5a/ec/be/5aecbe8d85d7e8c01a0e070b695e7c76.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/b1/c4/68/b1c4684de3ebd855663da960a16ed785.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/1d/e3/e7/1de3e70a507b554a745bbe05abfffb8d.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/4b/5f/01/4b5f0114203d8742b5385a3e7b13d520.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/15/0b/18/150b180be7c15ecb9143484ff60c2875.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/15/0b/18/150b180be7c15ecb9143484ff60c2875.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/bf/a3/98/bfa39811cad63abec175005c2b99fc65.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/5e/56/19/5e56195c1c20953c008e4eb8e193cbdb.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/5d/5b/11/5d5b11164145aab04cb249b25427adfb.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/85/fd/e3/85fde3e40ce4b0afcb99cf772ef5846e.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/65/93/1c/65931cbea28c82c4d6c90a59dfe171e3.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/40/b2/e5/40b2e51c8ad1b952df27584cbaad8109.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427372.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427371.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427370.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427369.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427352.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427349.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp2143362.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427342.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427338.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427214.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427215.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp2584800.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427217.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp3980886.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427219.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp1828703.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427221.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427222.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427226.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427227.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427228.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427244.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427245.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4093784.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427247.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427248.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4093775.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427250.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427256.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427258.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp3991641.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427263.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427264.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427266.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427291.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427293.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427293.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427298.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427301.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427305.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427307.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427326.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp3788754.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427328.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427329.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427330.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427331.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427335.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4427337.jpg"));
+
+        // Must run after the list is filled and recyclerView is found, because the adapter reads
+        // the list as it stands.
+        getdata();
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // Passing the toolbar makes its navigation icon open and close the drawer.
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        // Called after the listener is added so the icon matches the drawer's current open or
+        // closed state.
+        toggle.syncState();
+
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        // Drawer item clicks are routed to onNavigationItemSelected below.
+        navigationView.setNavigationItemSelectedListener(this);
+
+
+    }
+
+    /**
+     * Builds a fresh adapter over the current list and attaches it. Each call replaces the
+     * previously attached adapter.
+     */
+    private void getdata() {
+        adapter = new CustomAdapter(list, this);
+        recyclerView.setAdapter(adapter);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back closes an open drawer first. Only when the drawer is already closed does it leave
+        // the screen.
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        // Returning true is required for the inflated menu to be shown.
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        // The ids are tested with separate ifs, not else-if, and every path still reaches the
+        // super call at the end.
+        if (id == R.id.action_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        }
+        if (id == R.id.action_exit) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    // Finishes only this activity. Other activities in the back stack stay open.
+                    MainActivity.this.finish();
+                }
+            }).setNegativeButton("No", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.cancel();
+                }
+            });
+            builder.create().show();
+        }
+        if (id == R.id.action_search) {
+            // Finishes this instance and relaunches it with the same intent. The new instance
+            // rebuilds its list and adapter in its own onCreate, so the getdata call below acts on
+            // the instance being finished.
+            finish();
+            startActivity(getIntent());
+
+            // info was captured once in onCreate and is not queried again, so this branch reflects
+            // connectivity at launch, not at the time of the tap.
+            if (info != null) {
+                getdata();
+            } else {
+                Toast.makeText(this, "Internet Not Connected!", Toast.LENGTH_SHORT).show();
+            }
+
+        }
+
+        // The result is the superclass answer, even for ids handled above.
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    /**
+     * Each drawer choice either starts another screen, re-attaches the list, or opens a dialog or
+     * intent. The drawer is closed afterwards in every case.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        // Handle navigation view item clicks here.
+        int id = item.getItemId();
+
+        if (id == R.id.wallpaper) {
+            startActivity( new Intent(this, MainActivity2.class) );
+
+        } else if (id == R.id.wallpaper2) {
+            // Starts another MainActivity on top of this one. No intent flags are set, so the
+            // stack grows by one instance per tap.
+            startActivity( new Intent(this, MainActivity.class) );
+
+        }else if (id == R.id.wallpaper3) {
+            startActivity( new Intent(this, MainActivity3.class) );
+
+        }else if (id == R.id.wallpaper4) {
+            startActivity( new Intent(this, MainActivity4.class) );
+
+        }else if (id == R.id.wallpaper5) {
+            startActivity( new Intent(this, List_Main.class) );
+
+        } else if (id == R.id.favorites) {
+            // Re-attaches the same list through a new adapter. No filtering is applied.
+            getdata();
+        } else if (id == R.id.Settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else if (id == R.id.rate_us) {
+            rateme();
+        } else if (id == R.id.more_app) {
+
+            MoreApp();
+        } else if (id == R.id.shere) {
+            // A plain-text SEND intent is wrapped in a chooser so the user picks the target app.
+            Intent intent2 = new Intent("android.intent.action.SEND");
+            intent2.setType("text/plain");
+            String string = getString(R.string.app_name);
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("\"https://play.google.com/store/apps/details?id=");
+            // Built from getPackageName(), so the link follows the installed application id.
+            stringBuilder.append(getPackageName());
+            String stringBuilder2 = stringBuilder.toString();
+            intent2.putExtra("android.intent.extra.SUBJECT", string);
+            intent2.putExtra("android.intent.extra.TEXT", stringBuilder2);
+            startActivity(Intent.createChooser(intent2, "shere Using"));
+        } else if (id == R.id.exit) {
+            // Same exit confirmation as the action-bar exit item. Confirming finishes only this
+            // activity.
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    MainActivity.this.finish();
+                }
+            }).setNegativeButton("No", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.cancel();
+                }
+            });
+            builder.create().show();
+        }
+
+        // Runs after every branch, including the one that has just shown the exit dialog.
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        // Returning true marks the tapped item as selected in the drawer.
+        return true;
+    }
+
+    /**
+     * Tries the store app's developer page first. If no activity handles the market scheme, it
+     * falls back to the same page over https.
+     */
+    public void MoreApp() {
+        try {
+            this.startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
+        } catch (ActivityNotFoundException e) {
+            this.startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
+        }
+    }
+
+    /**
+     * The store link uses R.string.app_package_name, not getPackageName(), so it points at
+     * whatever id that resource holds.
+     */
+    public void rateme() {
+        Uri uri;
+        Intent goMarket;
+        try {
+            uri = Uri.parse("market://details?id=" + getString(R.string.app_package_name));
+            goMarket = new Intent("android.intent.action.VIEW",
+                    uri);
+            this.startActivity(goMarket);
+        } catch (ActivityNotFoundException e) {
+            // If no app handles the web link either, this second startActivity throws
+            // ActivityNotFoundException, which is not caught here.
+            this.startActivity(new Intent(
+                    "android.intent.action.VIEW", Uri
+                    .parse("http://play.google.com/store/apps/details?id="
+                            + getString(R.string.app_package_name))));
+        }
+
+    }
+
+
+}
