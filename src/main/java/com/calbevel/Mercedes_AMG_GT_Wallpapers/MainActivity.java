@@ -44,6 +44,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
 
         StartAppSDK.init(this,getString(R.string.startapp_app_id),false);
@@ -337,7 +338,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             intent2.setType("text/plain");
             String string = getString(R.string.app_name);
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("\"https://play.google.com/store/apps/details?id=");
+            stringBuilder.append("https://play.google.com/store/apps/details?id=");
             // Built from getPackageName(), so the link follows the installed application id.
             stringBuilder.append(getPackageName());
             String stringBuilder2 = stringBuilder.toString();

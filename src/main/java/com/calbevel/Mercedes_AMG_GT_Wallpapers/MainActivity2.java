@@ -53,6 +53,7 @@ public class MainActivity2 extends AppCompatActivity implements
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
 
 
         // OneSignal setup runs every time this activity is created. The first log level applies to
@@ -348,7 +349,7 @@ public class MainActivity2 extends AppCompatActivity implements
             Intent sharintent = new Intent(Intent.ACTION_SEND);
             sharintent.setType("text/plain");
             String shareBody = getString(R.string.app_name);
-            String shareSub = "\"https://play.google.com/store/apps/details?id="+getPackageName();
+            String shareSub = "https://play.google.com/store/apps/details?id="+getPackageName();
             sharintent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
             sharintent.putExtra(Intent.EXTRA_TEXT, shareSub);
             startActivity(Intent.createChooser(sharintent, "shere Using"));
