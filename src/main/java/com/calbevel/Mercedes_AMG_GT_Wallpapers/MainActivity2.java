@@ -72,7 +72,7 @@ public class MainActivity2 extends AppCompatActivity implements
 
         // Must come before every findViewById below, which would return null without the layout.
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Applies even if the theme asked for fullscreen, so the status bar stays visible.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);//for notification bar
         // getSupportActionBar returns null until this call, so the two calls below depend on it.
@@ -208,7 +208,7 @@ public class MainActivity2 extends AppCompatActivity implements
         // Must run after the list is filled and the layout manager is set, because the adapter
         // takes this list as it stands.
         getdata();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Passing the toolbar makes the toggle draw its icon on it. This relies on
         // setSupportActionBar having run.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -217,7 +217,7 @@ public class MainActivity2 extends AppCompatActivity implements
         // Matches the toggle icon to the drawer's current open or closed state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Drawer clicks go to onNavigationItemSelected in this class.
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -238,7 +238,7 @@ public class MainActivity2 extends AppCompatActivity implements
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -378,7 +378,7 @@ public class MainActivity2 extends AppCompatActivity implements
         }
 
         // Closes the drawer for every item, including ones that just started another activity.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the clicked item as selected in the drawer.
         return true;
