@@ -334,17 +334,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             MoreApp();
         } else if (id == R.id.shere) {
             // A plain-text SEND intent is wrapped in a chooser so the user picks the target app.
-            Intent intent2 = new Intent("android.intent.action.SEND");
-            intent2.setType("text/plain");
-            String string = getString(R.string.app_name);
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("https://play.google.com/store/apps/details?id=");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             // Built from getPackageName(), so the link follows the installed application id.
-            stringBuilder.append(getPackageName());
-            String stringBuilder2 = stringBuilder.toString();
-            intent2.putExtra("android.intent.extra.SUBJECT", string);
-            intent2.putExtra("android.intent.extra.TEXT", stringBuilder2);
-            startActivity(Intent.createChooser(intent2, "shere Using"));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(Intent.createChooser(shareIntent, "shere Using"));
         } else if (id == R.id.exit) {
             // Same exit confirmation as the action-bar exit item. Confirming finishes only this
             // activity.
@@ -377,10 +372,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void MoreApp() {
         try {
-            this.startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
         } catch (ActivityNotFoundException e) {
-            this.startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
     }
@@ -390,18 +385,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * whatever id that resource holds.
      */
     public void rateme() {
-        Uri uri;
-        Intent goMarket;
         try {
-            uri = Uri.parse("market://details?id=" + getString(R.string.app_package_name));
-            goMarket = new Intent("android.intent.action.VIEW",
-                    uri);
-            this.startActivity(goMarket);
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
         } catch (ActivityNotFoundException e) {
             // If no app handles the web link either, this second startActivity throws
             // ActivityNotFoundException, which is not caught here.
-            this.startActivity(new Intent(
-                    "android.intent.action.VIEW", Uri
+            startActivity(new Intent(
+                    Intent.ACTION_VIEW, Uri
                     .parse("http://play.google.com/store/apps/details?id="
                             + getString(R.string.app_package_name))));
         }
