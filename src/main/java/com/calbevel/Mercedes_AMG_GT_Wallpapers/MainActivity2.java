@@ -285,8 +285,7 @@ public class MainActivity2 extends AppCompatActivity implements
             });
             //Creating dialog box
 
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
 
         // Refresh relaunches this screen with the same intent.
@@ -346,13 +345,13 @@ public class MainActivity2 extends AppCompatActivity implements
         {
             // Shares the app name as the subject and a store link built from the package name as
             // the text.
-            Intent sharintent = new Intent(Intent.ACTION_SEND);
-            sharintent.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
-            String shareSub = "https://play.google.com/store/apps/details?id="+getPackageName();
-            sharintent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            sharintent.putExtra(Intent.EXTRA_TEXT, shareSub);
-            startActivity(Intent.createChooser(sharintent, "shere Using"));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            String shareSubject = getString(R.string.app_name);
+            String shareText = "https://play.google.com/store/apps/details?id="+getPackageName();
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+            startActivity(Intent.createChooser(shareIntent, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("Are you sure you want to Exit?");
@@ -373,8 +372,7 @@ public class MainActivity2 extends AppCompatActivity implements
             });
             //Creating dialog box
 
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
 
         // Closes the drawer for every item, including ones that just started another activity.
@@ -390,9 +388,9 @@ public class MainActivity2 extends AppCompatActivity implements
      */
     public void MoreApp() {
         try {
-            startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("market://developer?id="+getString(R.string.developer_id))));
-        } catch (android.content.ActivityNotFoundException anfe) {
-            startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id="+getString(R.string.developer_id))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id="+getString(R.string.developer_id))));
+        } catch (ActivityNotFoundException anfe) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id="+getString(R.string.developer_id))));
         }
     }
 
@@ -404,7 +402,7 @@ public class MainActivity2 extends AppCompatActivity implements
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://details?id="+getString(R.string.app_package_name))));
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id="+getString(R.string.app_package_name))));
