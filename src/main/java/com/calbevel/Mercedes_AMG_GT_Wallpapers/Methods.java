@@ -1,5 +1,7 @@
 package com.calbevel.Mercedes_AMG_GT_Wallpapers;
 
+import android.graphics.Color;
+
 /**
  * Maps the stored color to a theme style.
  */
@@ -11,7 +13,7 @@ class Methods {
      */
     public void setColorTheme() {
         switch (Constant.color) {
-            case -16777216:
+            case Color.BLACK:
                 Constant.theme = R.style.AppTheme_black;
                 break;
             case -16738680:
