@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home screen with a two-column grid of wallpaper image URLs, a navigation drawer and an options
- * menu. Many drawer items just start sibling activities.
+ * A second wallpaper screen with a two-column grid of image URLs, a navigation drawer and an
+ * options menu. Many drawer items just start sibling activities.
  */
 public class MainActivity2 extends AppCompatActivity implements
         NavigationView.OnNavigationItemSelectedListener{
